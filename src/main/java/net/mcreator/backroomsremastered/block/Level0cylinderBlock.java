@@ -1,0 +1,11 @@
+package net.mcreator.backroomsremastered.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class Level0cylinderBlock extends Block {
+	public Level0cylinderBlock() {
+		super(BlockBehaviour.Properties.of().sound(SoundType.WOOD).strength(1f));
+	}
+}

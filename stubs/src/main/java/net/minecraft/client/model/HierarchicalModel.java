@@ -1,0 +1,31 @@
+// Stand-in for Minecraft's HierarchicalModel: keyframe animations applied to its named parts.
+package net.minecraft.client.model;
+
+import com.mojang.blaze3d.vertex.*;
+import java.util.*;
+import net.minecraft.client.animation.*;
+import net.minecraft.client.model.geom.*;
+import net.minecraft.world.entity.*;
+import org.joml.Vector3f;
+
+public abstract class HierarchicalModel<E extends Entity> extends EntityModel<E> {
+	public abstract ModelPart root();
+
+	@Override
+	public void renderToBuffer(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, int color) {
+		root().render(poseStack, buffer, packedLight, packedOverlay, color);
+	}
+
+	public Optional<ModelPart> getAnyDescendantWithName(String name) {
+		return root().getAllParts().filter(part -> part.hasChild(name)).findFirst().map(part -> part.getChild(name));
+	}
+
+	protected void animate(AnimationState state, AnimationDefinition definition, float ageInTicks, float speed) {
+		if (state.isStarted())
+			KeyframeAnimations.animate(this, definition, state.getAccumulatedTime(ageInTicks, speed), 1, new Vector3f());
+	}
+
+	protected void animateWalk(AnimationDefinition definition, float limbSwing, float limbSwingAmount, float maxAnimationSpeed, float animationScaleFactor) {
+		KeyframeAnimations.animate(this, definition, (long) (limbSwing * 50 * animationScaleFactor), Math.min(limbSwingAmount * maxAnimationSpeed, 1), new Vector3f());
+	}
+}

@@ -1,0 +1,39 @@
+// Stand-in for Minecraft's Registry: entries stored under their id, in order of registration.
+package net.minecraft.core;
+
+import java.util.*;
+import net.minecraft.resources.*;
+
+public class Registry<T> {
+	private final ResourceKey<? extends Registry<T>> key;
+	private final Map<ResourceLocation, T> byId = new LinkedHashMap<>();
+	private final Map<T, ResourceLocation> ids = new LinkedHashMap<>();
+
+	public Registry(ResourceKey<? extends Registry<T>> key) {
+		this.key = key;
+	}
+
+	public ResourceKey<? extends Registry<T>> key() {
+		return key;
+	}
+
+	public <V extends T> V register(ResourceLocation id, V value) {
+		if (byId.containsKey(id))
+			throw new IllegalStateException("Duplicate registration " + id);
+		byId.put(id, value);
+		ids.put(value, id);
+		return value;
+	}
+
+	public T get(ResourceLocation id) {
+		return byId.get(id);
+	}
+
+	public ResourceLocation getKey(T value) {
+		return ids.get(value);
+	}
+
+	public Map<ResourceLocation, T> entries() {
+		return byId;
+	}
+}

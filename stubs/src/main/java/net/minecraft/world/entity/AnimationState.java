@@ -1,0 +1,30 @@
+// Stand-in for Minecraft's AnimationState: started at a tick, its time runs from there.
+package net.minecraft.world.entity;
+
+public class AnimationState {
+	private int startTick = -1;
+
+	public void start(int tickCount) {
+		startTick = tickCount;
+	}
+
+	public void stop() {
+		startTick = -1;
+	}
+
+	public void animateWhen(boolean condition, int tickCount) {
+		if (!condition)
+			stop();
+		else if (!isStarted())
+			start(tickCount);
+	}
+
+	public boolean isStarted() {
+		return startTick >= 0;
+	}
+
+	// Milliseconds since the start, at 50 ms a tick.
+	public long getAccumulatedTime(float ageInTicks, float speed) {
+		return (long) ((ageInTicks - startTick) * 50 * speed);
+	}
+}

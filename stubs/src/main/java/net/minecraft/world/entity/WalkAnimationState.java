@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's WalkAnimationState: limb swing from how far the entity moved.
+package net.minecraft.world.entity;
+
+public class WalkAnimationState {
+	private float speed;
+	private float position;
+
+	public void update(float targetSpeed, float factor) {
+		speed += (targetSpeed - speed) * factor;
+		position += speed;
+	}
+
+	public float speed() {
+		return speed;
+	}
+
+	public float position() {
+		return position;
+	}
+}

@@ -1,0 +1,33 @@
+// Stand-in for NeoForge's AttachmentType: data kept on a holder, made from a default.
+package net.neoforged.neoforge.attachment;
+
+import java.util.function.*;
+import net.neoforged.neoforge.common.util.*;
+
+public class AttachmentType<T> {
+	private final Supplier<T> defaultValueSupplier;
+
+	private AttachmentType(Supplier<T> defaultValueSupplier) {
+		this.defaultValueSupplier = defaultValueSupplier;
+	}
+
+	public T defaultValue() {
+		return defaultValueSupplier.get();
+	}
+
+	public static <S extends INBTSerializable<?>> Builder<S> serializable(Supplier<S> defaultValueSupplier) {
+		return new Builder<>(defaultValueSupplier);
+	}
+
+	public static class Builder<T> {
+		private final Supplier<T> defaultValueSupplier;
+
+		private Builder(Supplier<T> defaultValueSupplier) {
+			this.defaultValueSupplier = defaultValueSupplier;
+		}
+
+		public AttachmentType<T> build() {
+			return new AttachmentType<>(defaultValueSupplier);
+		}
+	}
+}
