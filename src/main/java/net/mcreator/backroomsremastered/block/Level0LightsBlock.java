@@ -9,13 +9,11 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public class Level0LightsBlock extends Block {
 	public Level0LightsBlock() {
-		// Unbreakable like the ceiling, with the glass sound, and it gives off light level 15.
 		super(BlockBehaviour.Properties.of().sound(SoundType.GLASS).strength(-1, 3600000).lightLevel(s -> 15));
 	}
 
 	@Override
 	public int getLightBlock(BlockState state, BlockGetter worldIn, BlockPos pos) {
-		// It blocks all light passing through it, like the other level 0 blocks.
 		return 15;
 	}
 }

@@ -3,9 +3,6 @@ package net.mcreator.backroomsremastered.entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 
-/**
- * A weeping variant with the attributes of BackroomsweepingEntity.
- */
 public class Backroomsweeping4Entity extends BackroomsweepingEntity {
 	public Backroomsweeping4Entity(EntityType<Backroomsweeping4Entity> type, Level world) {
 		super(type, world);

@@ -3,9 +3,6 @@ package net.mcreator.backroomsremastered.entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 
-/**
- * A weeping variant with the attributes of BackroomsweepingEntity.
- */
 public class Backroomsweeping5Entity extends BackroomsweepingEntity {
 	public Backroomsweeping5Entity(EntityType<Backroomsweeping5Entity> type, Level world) {
 		super(type, world);

@@ -22,19 +22,19 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 public class BackroomsRemasteredModEntities {
 	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(Registries.ENTITY_TYPE, BackroomsRemasteredMod.MODID);
 	public static final DeferredHolder<EntityType<?>, EntityType<BackroomsweepingEntity>> BACKROOMSWEEPING = register("backroomsweeping",
-			EntityType.Builder.<BackroomsweepingEntity>of(BackroomsweepingEntity::new, MobCategory.MONSTER).sized(0.6f, 1.8f));
+			EntityType.Builder.of(BackroomsweepingEntity::new, MobCategory.MONSTER).sized(0.6f, 1.8f));
 	public static final DeferredHolder<EntityType<?>, EntityType<Backroomsweeping2Entity>> BACKROOMSWEEPING_2 = register("backroomsweeping_2",
-			EntityType.Builder.<Backroomsweeping2Entity>of(Backroomsweeping2Entity::new, MobCategory.MONSTER).sized(0.6f, 1.8f));
+			EntityType.Builder.of(Backroomsweeping2Entity::new, MobCategory.MONSTER).sized(0.6f, 1.8f));
 	public static final DeferredHolder<EntityType<?>, EntityType<Backroomsweeping3Entity>> BACKROOMSWEEPING_3 = register("backroomsweeping_3",
-			EntityType.Builder.<Backroomsweeping3Entity>of(Backroomsweeping3Entity::new, MobCategory.MONSTER).sized(0.6f, 1.8f));
+			EntityType.Builder.of(Backroomsweeping3Entity::new, MobCategory.MONSTER).sized(0.6f, 1.8f));
 	public static final DeferredHolder<EntityType<?>, EntityType<Backroomsweeping4Entity>> BACKROOMSWEEPING_4 = register("backroomsweeping_4",
-			EntityType.Builder.<Backroomsweeping4Entity>of(Backroomsweeping4Entity::new, MobCategory.MONSTER).sized(0.6f, 1.8f));
+			EntityType.Builder.of(Backroomsweeping4Entity::new, MobCategory.MONSTER).sized(0.6f, 1.8f));
 	public static final DeferredHolder<EntityType<?>, EntityType<Backroomsweeping5Entity>> BACKROOMSWEEPING_5 = register("backroomsweeping_5",
-			EntityType.Builder.<Backroomsweeping5Entity>of(Backroomsweeping5Entity::new, MobCategory.MONSTER).sized(0.6f, 1.8f));
+			EntityType.Builder.of(Backroomsweeping5Entity::new, MobCategory.MONSTER).sized(0.6f, 1.8f));
 	public static final DeferredHolder<EntityType<?>, EntityType<TrashShadeEntity>> TRASH_SHADE = register("trash_shade",
-			EntityType.Builder.<TrashShadeEntity>of(TrashShadeEntity::new, MobCategory.MONSTER).sized(0.6f, 1.8f));
+			EntityType.Builder.of(TrashShadeEntity::new, MobCategory.MONSTER).sized(0.6f, 1.8f));
 	public static final DeferredHolder<EntityType<?>, EntityType<SprinterEntity>> SPRINTER = register("sprinter",
-			EntityType.Builder.<SprinterEntity>of(SprinterEntity::new, MobCategory.MONSTER).sized(0.6f, 1.8f));
+			EntityType.Builder.of(SprinterEntity::new, MobCategory.MONSTER).sized(0.6f, 1.8f));
 
 	private static <T extends Entity> DeferredHolder<EntityType<?>, EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {
 		return REGISTRY.register(registryname, () -> (EntityType<T>) entityTypeBuilder.build(registryname));

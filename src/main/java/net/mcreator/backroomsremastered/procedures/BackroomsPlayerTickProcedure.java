@@ -25,28 +25,18 @@ public class BackroomsPlayerTickProcedure {
 			BackroomsLevel0managerProcedure.execute(world, x, y, z, entity);
 			// Blinking is counted on the server only, and the client gets the values by sync.
 			if (!world.isClientSide()) {
-				if (entity.getData(BackroomsRemasteredModVariables.PLAYER_VARIABLES).blink > 0) {
-					{
-						BackroomsRemasteredModVariables.PlayerVariables _vars = entity.getData(BackroomsRemasteredModVariables.PLAYER_VARIABLES);
-						_vars.blink = Math.max(entity.getData(BackroomsRemasteredModVariables.PLAYER_VARIABLES).blink - 0.05, 0);
-						_vars.syncPlayerVariables(entity);
-					}
+				BackroomsRemasteredModVariables.PlayerVariables _vars = entity.getData(BackroomsRemasteredModVariables.PLAYER_VARIABLES);
+				if (_vars.blink > 0) {
+					_vars.blink = Math.max(_vars.blink - 0.05, 0);
 				} else {
-					{
-						BackroomsRemasteredModVariables.PlayerVariables _vars = entity.getData(BackroomsRemasteredModVariables.PLAYER_VARIABLES);
-						_vars.blink_timer = entity.getData(BackroomsRemasteredModVariables.PLAYER_VARIABLES).blink_timer - 0.05;
-						_vars.syncPlayerVariables(entity);
-					}
+					_vars.blink_timer = _vars.blink_timer - 0.05;
 					// The eyes close for 20 ticks once the 300-tick timer runs out.
-					if (entity.getData(BackroomsRemasteredModVariables.PLAYER_VARIABLES).blink_timer <= 0) {
-						{
-							BackroomsRemasteredModVariables.PlayerVariables _vars = entity.getData(BackroomsRemasteredModVariables.PLAYER_VARIABLES);
-							_vars.blink = 1;
-							_vars.blink_timer = 15;
-							_vars.syncPlayerVariables(entity);
-						}
+					if (_vars.blink_timer <= 0) {
+						_vars.blink = 1;
+						_vars.blink_timer = 15;
 					}
 				}
+				_vars.syncPlayerVariables(entity);
 			}
 		}
 	}

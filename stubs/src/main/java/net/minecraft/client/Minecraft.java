@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's client: its copy of the player, its view of his level, the particles,
-// the renderers; a client tick and a frame.
+// Stand-in for Minecraft's client: its player copy, particles, renderers, tick, frame.
 package net.minecraft.client;
 
 import com.mojang.blaze3d.vertex.*;
@@ -33,7 +32,6 @@ public class Minecraft {
 		return instance;
 	}
 
-	// The layers (the game's player layer and the mods'), the renderers and the particle providers.
 	public static void start(IEventBus modBus) {
 		instance = new Minecraft();
 		Map<ModelLayerLocation, LayerDefinition> layers = new HashMap<>(Map.of(ModelLayers.PLAYER, LayerDefinition.create(HumanoidModel.createMesh(CubeDeformation.NONE, 0), 64, 64)));
@@ -67,7 +65,6 @@ public class Minecraft {
 			player.setDeltaMovement(source.getDeltaMovement());
 			player.setSprinting(source.isSprinting());
 			NeoForge.EVENT_BUS.post(new PlayerTickEvent.Pre(player));
-			player.tickCount++;
 			NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(player));
 		}
 		particleEngine.tick();

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's Commands: runs the forms the mod sends (fill, setblock, spawnpoint,
-// with ~ coordinates relative to the source) and refuses any other.
+// Stand-in for Minecraft's Commands: fill, setblock and spawnpoint; others refused.
 package net.minecraft.commands;
 
 import net.minecraft.core.*;

@@ -1,12 +1,9 @@
-// Stand-in for Minecraft's Connection: disconnecting only records the reason.
+// Stand-in for Minecraft's Connection: there is no network to close.
 package net.minecraft.network;
 
 import net.minecraft.network.chat.*;
 
 public class Connection {
-	public Component disconnectReason;
-
 	public void disconnect(Component reason) {
-		this.disconnectReason = reason;
 	}
 }

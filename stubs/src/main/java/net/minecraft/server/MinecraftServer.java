@@ -1,6 +1,4 @@
-// Stand-in for Minecraft's integrated server: one ServerLevel per dimension (the overworld, and
-// each data/<ns>/dimension/<path>.json of the loaded mods, its skylight read from its
-// dimension_type), the commands, the structures and the players.
+// Stand-in for Minecraft's integrated server: a level per dimension file, commands, players.
 package net.minecraft.server;
 
 import com.google.gson.*;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's RandomSource. create() seeds each source from one shared generator,
-// which a test may reseed to repeat a run.
+// Stand-in for Minecraft's RandomSource, seeded from one generator a test may reseed.
 package net.minecraft.util;
 
 import java.util.*;

@@ -1,7 +1,4 @@
-// Stand-in for FML's loading: finds each mod by its META-INF/neoforge.mods.toml, constructs its
-// @Mod class with the mod bus, puts each @EventBusSubscriber class on the bus it names (Dist.CLIENT
-// ones only where there is a client), then fires the registry, attribute, common-setup and payload
-// events, and on the client the layer, renderer and particle-provider events. Loads once a run.
+// Stand-in for FML's mod loading, once a run (see README).
 package net.neoforged.fml;
 
 import java.net.*;

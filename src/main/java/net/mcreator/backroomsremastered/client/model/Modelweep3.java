@@ -5,9 +5,6 @@ import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
-/**
- * The same box as Modelweep, baked from its own layer.
- */
 public class Modelweep3<T extends Entity> extends Modelweep<T> {
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(ResourceLocation.fromNamespaceAndPath("backrooms_remastered", "modelweep3"), "main");
 

@@ -1,7 +1,6 @@
 package net.mcreator.backroomsremastered.client.particle;
 
 import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.client.particle.Particle;
 import net.minecraft.client.particle.ParticleProvider;
 import net.minecraft.client.particle.ParticleRenderType;
 import net.minecraft.client.particle.SpriteSet;
@@ -9,27 +8,12 @@ import net.minecraft.client.particle.TextureSheetParticle;
 import net.minecraft.core.particles.SimpleParticleType;
 
 public class SparksParticle extends TextureSheetParticle {
-	public static SparksParticleProvider provider(SpriteSet spriteSet) {
-		return new SparksParticleProvider(spriteSet);
+	public static ParticleProvider<SimpleParticleType> provider(SpriteSet spriteSet) {
+		return (typeIn, worldIn, x, y, z, xSpeed, ySpeed, zSpeed) -> new SparksParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, spriteSet);
 	}
-
-	public static class SparksParticleProvider implements ParticleProvider<SimpleParticleType> {
-		private final SpriteSet spriteSet;
-
-		public SparksParticleProvider(SpriteSet spriteSet) {
-			this.spriteSet = spriteSet;
-		}
-
-		public Particle createParticle(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-			return new SparksParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, spriteSet);
-		}
-	}
-
-	private final SpriteSet spriteSet;
 
 	protected SparksParticle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz, SpriteSet spriteSet) {
 		super(world, x, y, z);
-		this.spriteSet = spriteSet;
 		this.setSize(0.2f, 0.2f);
 		// Sparks fall and stop on blocks.
 		this.lifetime = 20;

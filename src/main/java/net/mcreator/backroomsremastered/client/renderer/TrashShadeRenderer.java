@@ -9,7 +9,6 @@ import net.minecraft.resources.ResourceLocation;
 
 public class TrashShadeRenderer extends MobRenderer<TrashShadeEntity, HumanoidModel<TrashShadeEntity>> {
 	public TrashShadeRenderer(EntityRendererProvider.Context context) {
-		// The shade uses the vanilla player model with its own texture.
 		super(context, new HumanoidModel<>(context.bakeLayer(ModelLayers.PLAYER)), 0.5f);
 	}
 

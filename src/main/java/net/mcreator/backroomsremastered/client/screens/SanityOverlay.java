@@ -22,7 +22,6 @@ public class SanityOverlay {
 		Player entity = Minecraft.getInstance().player;
 		if (entity == null)
 			return;
-		// Each image is stretched over the whole screen.
 		if (Sanityisgood_conditionProcedure.execute(entity)) {
 			event.getGuiGraphics().blit(ResourceLocation.parse("backrooms_remastered:textures/screens/sanity_good.png"), 0, 0, 0, 0, w, h, w, h);
 		}

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's KeyframeAnimations: each channel's value at the elapsed time, between
-// the keyframes around it, added onto its part.
+// Stand-in for Minecraft's KeyframeAnimations, interpolated linearly.
 package net.minecraft.client.animation;
 
 import net.minecraft.client.model.*;
@@ -20,10 +19,6 @@ public class KeyframeAnimations {
 			keyframes[target].interpolation().apply(cache, delta, keyframes, current, target, scale);
 			channel.target().apply(part, cache);
 		})));
-	}
-
-	public static Vector3f posVec(float x, float y, float z) {
-		return new Vector3f(x, -y, z);
 	}
 
 	public static Vector3f degreeVec(float x, float y, float z) {

@@ -1,5 +1,4 @@
-// Stand-in for the game's start: loads the mods (with a client), opens a world, logs one survival
-// player into backrooms_remastered:backrooms_level_0 at x y z, runs the ticks, prints what he sees.
+// Stand-in for the game's start (see README).
 package net.minecraft.client.main;
 
 import com.mojang.authlib.*;
@@ -44,7 +43,7 @@ public class Main {
 			frame = minecraft.renderFrame();
 		}
 		BlockPos feet = player.blockPosition();
-		System.out.println(level.dimension().location() + " at y " + feet.getY() + " around x " + feet.getX() + ", z " + feet.getZ() + " (north up):");
+		System.out.println("Map at your feet, north up: # wall, . air, L lootbox, D door, @ you, B weeping, S sprinter, T trash shade");
 		for (int dz = -20; dz <= 20; dz++) {
 			StringBuilder row = new StringBuilder();
 			for (int dx = -20; dx <= 20; dx++) {
@@ -58,15 +57,14 @@ public class Main {
 			}
 			System.out.println(row);
 		}
-		System.out.println("Legend: # wall or furniture, . air, L lootbox, D door, @ you, B weeping, S sprinter, T trash shade");
 		CompoundTag attachments = player.saveWithoutId(new CompoundTag()).getCompound("neoforge:attachments");
 		for (String key : attachments.getAllKeys())
 			for (String name : attachments.getCompound(key).getAllKeys())
 				System.out.printf("%s %s = %.2f%n", key, name, attachments.getCompound(key).getDouble(name));
-		System.out.println("HUD images drawn in the last frame: " + frame.blits);
+		System.out.println("HUD images: " + frame.blits);
 		for (Entity entity : level.entities)
 			if (entity != player && entity.position().distanceTo(player.position()) <= 64)
-				System.out.printf("Near you: %s at %.1f %.1f %.1f, texture %s%n", entity.getType().getDescriptionId(), entity.getX(), entity.getY(), entity.getZ(), minecraft.getEntityRenderDispatcher().getRenderer(entity).getTextureLocation(entity));
+				System.out.println("Near you: " + entity.getType().getDescriptionId() + " at " + entity.blockPosition() + ", " + minecraft.getEntityRenderDispatcher().getRenderer(entity).getTextureLocation(entity));
 		Map<String, Integer> particles = new TreeMap<>();
 		for (Particle particle : minecraft.particleEngine.particles)
 			particles.merge(particle.getClass().getSimpleName(), 1, Integer::sum);

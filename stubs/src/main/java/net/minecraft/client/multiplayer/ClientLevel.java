@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's ClientLevel: sees the server level's blocks and entities; its
-// particles go to the particle engine.
+// Stand-in for Minecraft's ClientLevel: the client's view of a server level.
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.client.*;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's ParticleEngine: a provider per type, made with the sprite list of
-// assets/<ns>/particles/<path>.json (a missing file throws); the particles alive.
+// Stand-in for Minecraft's ParticleEngine, with sprites from particles/*.json.
 package net.minecraft.client.particle;
 
 import com.google.gson.*;
@@ -23,17 +22,7 @@ public class ParticleEngine {
 			throw new IllegalStateException("Missing particle definition for " + id);
 		List<TextureAtlasSprite> sprites = new ArrayList<>();
 		json.getAsJsonArray("textures").forEach(texture -> sprites.add(new TextureAtlasSprite(ResourceLocation.parse(texture.getAsString()))));
-		providers.put(type, registration.create(new SpriteSet() {
-			@Override
-			public TextureAtlasSprite get(int age, int lifetime) {
-				return sprites.get(age * (sprites.size() - 1) / Math.max(lifetime, 1));
-			}
-
-			@Override
-			public TextureAtlasSprite get(RandomSource random) {
-				return sprites.get(random.nextInt(sprites.size()));
-			}
-		}));
+		providers.put(type, registration.create(random -> sprites.get(random.nextInt(sprites.size()))));
 	}
 
 	@SuppressWarnings("unchecked")

@@ -4,8 +4,7 @@ package net.minecraft.client.particle;
 import net.minecraft.client.renderer.texture.*;
 import net.minecraft.util.*;
 
+@FunctionalInterface
 public interface SpriteSet {
-	TextureAtlasSprite get(int age, int lifetime);
-
 	TextureAtlasSprite get(RandomSource random);
 }

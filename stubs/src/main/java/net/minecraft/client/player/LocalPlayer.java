@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's LocalPlayer: the client's copy of its player; his game mode is his
-// tab-list entry's.
+// Stand-in for Minecraft's LocalPlayer: the client's copy of its player.
 package net.minecraft.client.player;
 
 import com.mojang.authlib.*;

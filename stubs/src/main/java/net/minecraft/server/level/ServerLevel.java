@@ -38,17 +38,15 @@ public class ServerLevel extends Level {
 	public void addParticle(ParticleOptions particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
 	}
 
-	// Players tick between their tick events; entities that left the level are dropped.
 	public void tick() {
 		for (Entity entity : new ArrayList<>(entities)) {
 			if (entity instanceof Player player) {
 				NeoForge.EVENT_BUS.post(new PlayerTickEvent.Pre(player));
 				player.tick();
 				NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(player));
-			} else if (!entity.isRemoved()) {
+			} else {
 				entity.tick();
 			}
 		}
-		entities.removeIf(Entity::isRemoved);
 	}
 }

@@ -14,7 +14,6 @@ import net.neoforged.neoforge.event.entity.player.*;
 public class ServerPlayer extends Player {
 	public final ServerPlayerGameMode gameMode = new ServerPlayerGameMode();
 	private final MinecraftServer server;
-	private ResourceKey<Level> respawnDimension = Level.OVERWORLD;
 	private BlockPos respawnPosition;
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, GameProfile gameProfile) {
@@ -39,12 +38,7 @@ public class ServerPlayer extends Player {
 	}
 
 	public void setRespawnPosition(ResourceKey<Level> dimension, BlockPos position, float angle, boolean forced, boolean sendMessage) {
-		this.respawnDimension = dimension;
 		this.respawnPosition = position;
-	}
-
-	public ResourceKey<Level> getRespawnDimension() {
-		return respawnDimension;
 	}
 
 	public BlockPos getRespawnPosition() {

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's PlayerList: login, logout, respawn; the client follows the first player
-// who logs in, through his client copy.
+// Stand-in for Minecraft's PlayerList: login, logout, respawn; the client follows the first player.
 package net.minecraft.server.players;
 
 import java.util.*;
@@ -18,10 +17,6 @@ public class PlayerList {
 
 	public PlayerList(MinecraftServer server) {
 		this.server = server;
-	}
-
-	public List<ServerPlayer> getPlayers() {
-		return players;
 	}
 
 	public ServerPlayer getPlayer(UUID id) {
@@ -49,17 +44,13 @@ public class PlayerList {
 		return player.saveWithoutId(new CompoundTag());
 	}
 
-	// A new player takes the old one's place at his respawn point: the clone event, then the
+	// A new player takes the old one's place: the clone event, then the
 	// respawn event. Data is kept whole only where the player did not die.
 	public ServerPlayer respawn(ServerPlayer old, boolean keepAllPlayerData) {
-		ServerLevel level = server.getLevel(old.getRespawnDimension());
+		ServerLevel level = old.serverLevel();
 		ServerPlayer player = new ServerPlayer(server, level, old.getGameProfile());
 		player.gameMode.changeGameModeForPlayer(old.gameMode.getGameModeForPlayer());
-		player.setRespawnPosition(old.getRespawnDimension(), old.getRespawnPosition(), 0, true, false);
-		if (old.getRespawnPosition() != null)
-			player.moveTo(old.getRespawnPosition().getX() + 0.5, old.getRespawnPosition().getY(), old.getRespawnPosition().getZ() + 0.5, 0, 0);
-		else
-			player.moveTo(old.getX(), old.getY(), old.getZ(), old.getYRot(), old.getXRot());
+		player.moveTo(old.getX(), old.getY(), old.getZ(), old.getYRot(), old.getXRot());
 		NeoForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, !keepAllPlayerData));
 		old.serverLevel().entities.remove(old);
 		players.set(players.indexOf(old), player);
@@ -69,7 +60,6 @@ public class PlayerList {
 		return player;
 	}
 
-	// The client makes a new copy of its player, in its view of his level.
 	public void connectClient(ServerPlayer player) {
 		Minecraft minecraft = Minecraft.getInstance();
 		if (minecraft == null)

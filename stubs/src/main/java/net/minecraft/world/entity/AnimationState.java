@@ -23,7 +23,6 @@ public class AnimationState {
 		return startTick >= 0;
 	}
 
-	// Milliseconds since the start, at 50 ms a tick.
 	public long getAccumulatedTime(float ageInTicks, float speed) {
 		return (long) ((ageInTicks - startTick) * 50 * speed);
 	}

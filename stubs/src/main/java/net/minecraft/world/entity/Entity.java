@@ -23,7 +23,7 @@ public abstract class Entity {
 	public double xo, yo, zo;
 	private float yRot, xRot;
 	private Vec3 deltaMovement = Vec3.ZERO;
-	private boolean sprinting, removed;
+	private boolean sprinting;
 	private UUID uuid = UUID.randomUUID();
 	public int tickCount;
 
@@ -162,18 +162,6 @@ public abstract class Entity {
 		return false;
 	}
 
-	public boolean isAlive() {
-		return !removed;
-	}
-
-	public boolean isRemoved() {
-		return removed;
-	}
-
-	public void discard() {
-		removed = true;
-	}
-
 	public void tick() {
 		xo = x;
 		yo = y;
@@ -192,7 +180,6 @@ public abstract class Entity {
 		return (T) attachments.put(type.get(), data);
 	}
 
-	// Serializable attachments are saved under their registry id.
 	public CompoundTag saveWithoutId(CompoundTag tag) {
 		CompoundTag saved = new CompoundTag();
 		attachments.forEach((attachmentType, value) -> {

@@ -22,7 +22,6 @@ public class EntityType<T extends Entity> {
 		return factory.create(this, level);
 	}
 
-	// The entity stands at the block's centre and is added to the level.
 	public T spawn(ServerLevel level, BlockPos pos, MobSpawnType reason) {
 		T entity = create(level);
 		entity.moveTo(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5, 0, 0);

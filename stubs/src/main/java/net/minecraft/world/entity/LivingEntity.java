@@ -48,9 +48,8 @@ public abstract class LivingEntity extends Entity {
 		this.health = Math.max(0, Math.min(health, getMaxHealth()));
 	}
 
-	@Override
 	public boolean isAlive() {
-		return super.isAlive() && health > 0;
+		return health > 0;
 	}
 
 	@Override
@@ -91,7 +90,7 @@ public abstract class LivingEntity extends Entity {
 		ItemStack stack = getItemInHand(hand);
 		if (!stack.isEmpty() && !isUsingItem()) {
 			useItem = stack;
-			useItemRemaining = stack.getUseDuration(this);
+			useItemRemaining = stack.getItem().getUseDuration(stack, this);
 			usedHand = hand;
 		}
 	}
@@ -100,17 +99,13 @@ public abstract class LivingEntity extends Entity {
 		return !useItem.isEmpty();
 	}
 
-	public int getUseItemRemainingTicks() {
-		return useItemRemaining;
-	}
-
 	public void stopUsingItem() {
 		useItem = ItemStack.EMPTY;
 		useItemRemaining = 0;
 	}
 
 	protected void completeUsingItem() {
-		setItemInHand(usedHand, useItem.finishUsingItem(level(), this));
+		setItemInHand(usedHand, useItem.getItem().finishUsingItem(useItem, level(), this));
 		stopUsingItem();
 	}
 
@@ -119,8 +114,7 @@ public abstract class LivingEntity extends Entity {
 		return food;
 	}
 
-	// Effects tick and run out, an item in use counts down, the AI runs, and the walk animation
-	// follows how far the entity moved.
+	// Effects, item use, AI, and the walk animation by how far the entity moved.
 	@Override
 	public void tick() {
 		super.tick();

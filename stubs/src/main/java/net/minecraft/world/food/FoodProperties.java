@@ -1,19 +1,15 @@
-// Stand-in for Minecraft's FoodProperties.
+// Stand-in for Minecraft's FoodProperties: only whether it can always be eaten matters here.
 package net.minecraft.world.food;
 
-public record FoodProperties(int nutrition, float saturation, boolean canAlwaysEat) {
+public record FoodProperties(boolean canAlwaysEat) {
 	public static class Builder {
-		private int nutrition;
-		private float saturationModifier;
 		private boolean canAlwaysEat;
 
 		public Builder nutrition(int nutrition) {
-			this.nutrition = nutrition;
 			return this;
 		}
 
 		public Builder saturationModifier(float saturationModifier) {
-			this.saturationModifier = saturationModifier;
 			return this;
 		}
 
@@ -23,7 +19,7 @@ public record FoodProperties(int nutrition, float saturation, boolean canAlwaysE
 		}
 
 		public FoodProperties build() {
-			return new FoodProperties(nutrition, nutrition * saturationModifier * 2, canAlwaysEat);
+			return new FoodProperties(canAlwaysEat);
 		}
 	}
 }

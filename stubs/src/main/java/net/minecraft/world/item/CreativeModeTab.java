@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's CreativeModeTab: its contents are built from displayItems, then from
-// the BuildCreativeModeTabContentsEvent that the mods receive; an item listed twice throws.
+// Stand-in for Minecraft's CreativeModeTab: its items, then the mods'; none twice.
 package net.minecraft.world.item;
 
 import java.util.*;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's CreativeModeTabs: the vanilla spawn-egg tab, and the rebuild of
-// every tab's contents.
+// Stand-in for Minecraft's CreativeModeTabs: the spawn-egg tab.
 package net.minecraft.world.item;
 
 import net.minecraft.core.registries.*;

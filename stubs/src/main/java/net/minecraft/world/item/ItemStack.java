@@ -41,20 +41,4 @@ public final class ItemStack {
 		if (!(entity instanceof Player player && player.isCreative()))
 			shrink(amount);
 	}
-
-	public InteractionResult use(Level level, Player player, InteractionHand hand) {
-		return getItem().use(level, player, hand);
-	}
-
-	public InteractionResult useOn(UseOnContext context) {
-		return getItem().useOn(context);
-	}
-
-	public int getUseDuration(LivingEntity entity) {
-		return getItem().getUseDuration(this, entity);
-	}
-
-	public ItemStack finishUsingItem(Level level, LivingEntity entity) {
-		return getItem().finishUsingItem(this, level, entity);
-	}
 }

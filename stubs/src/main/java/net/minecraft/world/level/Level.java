@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's Level: blocks in a map (air where unset) and entities in a list, both
-// shared by a server level and the client's view of it.
+// Stand-in for Minecraft's Level: blocks and entities, shared with the client's view.
 package net.minecraft.world.level;
 
 import com.google.gson.*;
@@ -83,7 +82,6 @@ public abstract class Level implements LevelAccessor {
 		return entities.add(entity);
 	}
 
-	// Damage types are read from data/<ns>/damage_type/<path>.json; there is no other lookup.
 	@SuppressWarnings("unchecked")
 	@Override
 	public <T> Holder<T> holderOrThrow(ResourceKey<T> key) {

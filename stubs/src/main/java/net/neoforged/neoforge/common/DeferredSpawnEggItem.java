@@ -16,10 +16,6 @@ public class DeferredSpawnEggItem extends Item {
 		this.type = type;
 	}
 
-	public EntityType<?> getDefaultType() {
-		return type.get();
-	}
-
 	@Override
 	public InteractionResult useOn(UseOnContext context) {
 		if (!(context.getLevel() instanceof ServerLevel level))

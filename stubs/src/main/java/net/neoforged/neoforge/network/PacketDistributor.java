@@ -1,5 +1,4 @@
-// Stand-in for NeoForge's PacketDistributor: a payload is encoded with its registered codec,
-// decoded, and handed to its handler with the receiving side's player.
+// Stand-in for NeoForge's PacketDistributor: payloads go through their codec to the handler.
 package net.neoforged.neoforge.network;
 
 import java.util.concurrent.*;

@@ -1,5 +1,4 @@
-// Stand-in for NeoForge's DeferredRegister: keeps suppliers, builds each entry once when the
-// registry event for its registry fires, and binds it to its holder.
+// Stand-in for NeoForge's DeferredRegister: builds each entry once, at its registry's event.
 package net.neoforged.neoforge.registries;
 
 import java.util.*;

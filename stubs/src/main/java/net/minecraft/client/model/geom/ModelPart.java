@@ -47,12 +47,6 @@ public final class ModelPart {
 		loadPose(initialPose);
 	}
 
-	public void offsetPos(Vector3f offset) {
-		x += offset.x();
-		y += offset.y();
-		z += offset.z();
-	}
-
 	public void offsetRotation(Vector3f offset) {
 		xRot += offset.x();
 		yRot += offset.y();

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's EntityRenderDispatcher: a renderer per entity type, made from the
-// registered providers.
+// Stand-in for Minecraft's EntityRenderDispatcher.
 package net.minecraft.client.renderer.entity;
 
 import java.util.*;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's EntityRendererProvider; its context bakes the registered layer
-// definitions, and an unknown layer throws.
+// Stand-in for Minecraft's EntityRendererProvider; its context bakes layers.
 package net.minecraft.client.renderer.entity;
 
 import java.util.*;

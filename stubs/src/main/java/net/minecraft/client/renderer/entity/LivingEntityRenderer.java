@@ -14,6 +14,10 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 		this.model = model;
 	}
 
+	public M getModel() {
+		return model;
+	}
+
 	@Override
 	public void render(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
 		model.setupAnim(entity, entity.walkAnimation.position(), entity.walkAnimation.speed(), entity.tickCount + partialTick, 0, entity.getXRot());

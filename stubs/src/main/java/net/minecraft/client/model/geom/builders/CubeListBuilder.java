@@ -13,8 +13,4 @@ public class CubeListBuilder {
 	public CubeListBuilder addBox(float x, float y, float z, float width, float height, float depth, CubeDeformation deformation) {
 		return this;
 	}
-
-	public CubeListBuilder addBox(float x, float y, float z, float width, float height, float depth) {
-		return this;
-	}
 }

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's DefaultAttributes: the player's, and those given by
-// EntityAttributeCreationEvent.
+// Stand-in for Minecraft's DefaultAttributes.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.*;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's MeleeAttackGoal: aggressive while it has a target, walks to it and
-// hits it in reach.
+// Stand-in for Minecraft's MeleeAttackGoal: walks to the target, hits in reach.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.*;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's StructureTemplateManager: reads data/<ns>/structure/<path>.nbt, or
-// gives an empty template where there is none.
+// Stand-in for Minecraft's StructureTemplateManager: reads structure .nbt files.
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
 import java.io.*;
