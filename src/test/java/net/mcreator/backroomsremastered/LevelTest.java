@@ -21,19 +21,19 @@ class LevelTest extends GameTest {
 	}
 
 	@Test
-	void theFirstTickBuildsTheTilesAroundAPlayerInLevel0AndTheSecondNothingNew() {
+	void theFirstTickBuildsTheTilesAroundAPlayerInLevel0UnderHimAndTheSecondNothingNew() {
 		var player = join(LEVEL_0, 2.5, 2.5);
 		join(Level.OVERWORLD, 2.5, 2.5);
 		RandomSource.reseed(3);
 		tick();
 		for (int x = -54; x < 54; x += 9)
 			for (int z = -54; z < 54; z += 9) {
-				assertSame(LEVEL_0FLOOR.get(), player.level().getBlockState(new BlockPos(x, 0, z)).getBlock());
+				assertSame(LEVEL_0FLOOR.get(), player.level().getBlockState(new BlockPos(x + 2, 0, z + 2)).getBlock());
 				assertSame(LEVEL_0_CEIL.get(), player.level().getBlockState(new BlockPos(x, 4, z)).getBlock());
 			}
 		var blocks = new HashMap<>(player.level().blocks);
 		tick();
-		assertEquals(blocks, player.level().blocks);
+		assertTrue(blocks.equals(player.level().blocks));
 		assertTrue(server.overworld().blocks.isEmpty());
 	}
 

@@ -2,31 +2,17 @@ package net.mcreator.backroomsremastered.client.particle;
 
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.ParticleProvider;
-import net.minecraft.client.particle.ParticleRenderType;
 import net.minecraft.client.particle.SpriteSet;
-import net.minecraft.client.particle.TextureSheetParticle;
 import net.minecraft.core.particles.SimpleParticleType;
 
-public class GarbagedisposalglitchParticle extends TextureSheetParticle {
+public class GarbagedisposalglitchParticle extends DustParticle {
 	public static ParticleProvider<SimpleParticleType> provider(SpriteSet spriteSet) {
-		return (typeIn, worldIn, x, y, z, xSpeed, ySpeed, zSpeed) -> new GarbagedisposalglitchParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, spriteSet);
+		return (typeIn, worldIn, x, y, z, xSpeed, ySpeed, zSpeed) -> new GarbagedisposalglitchParticle(worldIn, x, y, z, spriteSet);
 	}
 
-	protected GarbagedisposalglitchParticle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz, SpriteSet spriteSet) {
-		super(world, x, y, z);
-		this.setSize(0.2f, 0.2f);
+	protected GarbagedisposalglitchParticle(ClientLevel world, double x, double y, double z, SpriteSet spriteSet) {
 		// The glitch flickers in place for a moment.
+		super(world, x, y, z, 0, 0, 0, spriteSet);
 		this.lifetime = 7;
-		this.gravity = 0f;
-		this.hasPhysics = false;
-		this.xd = 0;
-		this.yd = 0;
-		this.zd = 0;
-		this.pickSprite(spriteSet);
-	}
-
-	@Override
-	public ParticleRenderType getRenderType() {
-		return ParticleRenderType.PARTICLE_SHEET_TRANSLUCENT;
 	}
 }

@@ -29,6 +29,7 @@ public class Main {
 			System.err.println("Usage: Main [x y z [ticks]]   (defaults: 0 1 0 200)");
 			System.exit(2);
 		}
+		System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
 		ModLoader.load(true);
 		MinecraftServer server = new MinecraftServer();
 		ServerPlayer player = new ServerPlayer(server, server.overworld(), new GameProfile(UUID.randomUUID(), "Player"));
