@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CommandSourceStack: where, in which level and as whom a command runs.
+// Stand-in for Minecraft's CommandSourceStack.
 package net.minecraft.commands;
 
 import net.minecraft.network.chat.*;

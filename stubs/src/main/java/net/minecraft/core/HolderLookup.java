@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's HolderLookup: only the provider type that serialization passes on.
+// Stand-in for Minecraft's HolderLookup.
 package net.minecraft.core;
 
 public interface HolderLookup {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Registry: entries stored under their id, in order of registration.
+// Stand-in for Minecraft's Registry.
 package net.minecraft.core;
 
 import java.util.*;

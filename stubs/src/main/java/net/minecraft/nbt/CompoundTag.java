@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CompoundTag: named values (Integer, Double, String, lists, compounds).
+// Stand-in for Minecraft's CompoundTag.
 package net.minecraft.nbt;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ClientPacketListener: the tab list the server keeps up to date.
+// Stand-in for Minecraft's ClientPacketListener.
 package net.minecraft.client.multiplayer;
 
 import com.mojang.authlib.*;

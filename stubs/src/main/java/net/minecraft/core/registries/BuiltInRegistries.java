@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BuiltInRegistries; REGISTRIES keeps them in the order they are filled.
+// Stand-in for Minecraft's BuiltInRegistries.
 package net.minecraft.core.registries;
 
 import java.util.*;

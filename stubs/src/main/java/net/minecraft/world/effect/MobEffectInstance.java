@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MobEffectInstance: an effect with a duration and an amplifier.
+// Stand-in for Minecraft's MobEffectInstance.
 package net.minecraft.world.effect;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Mob: goals and targets; its goals tick with it on the server.
+// Stand-in for Minecraft's Mob.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.*;

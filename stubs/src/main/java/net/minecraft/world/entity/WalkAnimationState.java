@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's WalkAnimationState: limb swing from how far the entity moved.
+// Stand-in for Minecraft's WalkAnimationState.
 package net.minecraft.world.entity;
 
 public class WalkAnimationState {

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's AttachmentType: data kept on a holder, made from a default.
+// Stand-in for NeoForge's AttachmentType.
 package net.neoforged.neoforge.attachment;
 
 import java.util.function.*;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's DeferredSpawnEggItem: used on a block, spawns its type on top of it.
+// Stand-in for NeoForge's DeferredSpawnEggItem.
 package net.neoforged.neoforge.common;
 
 import java.util.function.*;

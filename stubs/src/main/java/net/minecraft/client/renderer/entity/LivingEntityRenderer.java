@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntityRenderer: a render poses the model, then draws it.
+// Stand-in for Minecraft's LivingEntityRenderer.
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.*;

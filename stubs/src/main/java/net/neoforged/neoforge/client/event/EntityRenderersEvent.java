@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's EntityRenderersEvent: layer definitions and renderer providers.
+// Stand-in for NeoForge's EntityRenderersEvent.
 package net.neoforged.neoforge.client.event;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's PlayerTickEvent: fired before and after a player ticks, on either side.
+// Stand-in for NeoForge's PlayerTickEvent.
 package net.neoforged.neoforge.event.tick;
 
 import net.minecraft.world.entity.player.*;

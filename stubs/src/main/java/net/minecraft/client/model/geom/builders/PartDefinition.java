@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PartDefinition: a pose and named children, baked into model parts.
+// Stand-in for Minecraft's PartDefinition.
 package net.minecraft.client.model.geom.builders;
 
 import java.util.*;
