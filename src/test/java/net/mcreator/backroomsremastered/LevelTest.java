@@ -8,6 +8,7 @@ import net.mcreator.backroomsremastered.entity.*;
 import net.mcreator.backroomsremastered.init.*;
 import net.minecraft.client.*;
 import net.minecraft.core.*;
+import net.minecraft.resources.*;
 import net.minecraft.util.*;
 import net.minecraft.world.effect.*;
 import net.minecraft.world.entity.*;
@@ -50,6 +51,15 @@ class LevelTest extends GameTest {
 		}
 		assertTrue(level.getBlockState(new BlockPos(0, 2, 0)).isAir());
 		assertEquals(new BlockPos(0, 1, 0), player.getRespawnPosition());
+	}
+
+	@Test
+	void eachWallStructureHoldsItsWallAndDoorway() {
+		for (int n = 1; n <= 10; n++) {
+			var wall = server.getStructureManager().getOrCreate(ResourceLocation.fromNamespaceAndPath("backrooms_remastered", "level0wall" + n)).blocks;
+			assertEquals(n < 10 ? 25 : 27, wall.size());
+			assertSame(n <= 5 ? LEVEL_0_WALL_1.get() : LEVEL_0_WALL_2.get(), wall.get(new BlockPos(n % 9, 3, 0)).getBlock());
+		}
 	}
 
 	@Test
