@@ -1,4 +1,4 @@
-// Stand-in for FML's mod loading, once a run (see README).
+// Stand-in for FML's mod loading: constructs @Mod classes, registers subscribers, fires setup events.
 package net.neoforged.fml;
 
 import java.net.*;
