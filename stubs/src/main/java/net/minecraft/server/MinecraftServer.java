@@ -62,7 +62,7 @@ public class MinecraftServer {
 	}
 
 	public void tickServer() {
-		for (ServerLevel level : List.copyOf(levels.values()))
+		for (ServerLevel level : levels.values())
 			level.tick();
 	}
 }

@@ -57,7 +57,7 @@ public class ModLoader {
 					(subscriber.bus() == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS).register(type);
 			}
 		}
-		for (Registry<?> registry : List.copyOf(BuiltInRegistries.REGISTRIES.values()))
+		for (Registry<?> registry : BuiltInRegistries.REGISTRIES.values())
 			modBus.post(new RegisterEvent(registry));
 		modBus.post(new EntityAttributeCreationEvent());
 		modBus.post(new FMLCommonSetupEvent());

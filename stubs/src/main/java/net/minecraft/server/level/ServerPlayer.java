@@ -13,12 +13,10 @@ import net.neoforged.neoforge.event.entity.player.*;
 
 public class ServerPlayer extends Player {
 	public final ServerPlayerGameMode gameMode = new ServerPlayerGameMode();
-	private final MinecraftServer server;
 	private BlockPos respawnPosition;
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, GameProfile gameProfile) {
 		super(level, gameProfile);
-		this.server = server;
 	}
 
 	public ServerLevel serverLevel() {
@@ -54,7 +52,7 @@ public class ServerPlayer extends Player {
 		from.entities.remove(this);
 		setLevel(level);
 		level.addFreshEntity(this);
-		server.getPlayerList().connectClient(this);
+		level.getServer().getPlayerList().connectClient(this);
 		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this, from.dimension(), level.dimension()));
 	}
 }

@@ -52,7 +52,7 @@ public class PlayerList {
 		player.gameMode.changeGameModeForPlayer(old.gameMode.getGameModeForPlayer());
 		player.moveTo(old.getX(), old.getY(), old.getZ(), old.getYRot(), old.getXRot());
 		NeoForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, !keepAllPlayerData));
-		old.serverLevel().entities.remove(old);
+		level.entities.remove(old);
 		players.set(players.indexOf(old), player);
 		level.addFreshEntity(player);
 		connectClient(player);

@@ -4,6 +4,7 @@ package net.minecraft.world.level;
 import com.google.gson.*;
 import java.io.*;
 import java.util.*;
+import java.util.concurrent.*;
 import java.util.function.*;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
@@ -18,6 +19,7 @@ import net.minecraft.world.phys.*;
 
 public abstract class Level implements LevelAccessor {
 	public static final ResourceKey<Level> OVERWORLD = ResourceKey.create(Registries.DIMENSION, ResourceLocation.withDefaultNamespace("overworld"));
+	private static final Map<ResourceKey<?>, Holder<?>> DAMAGE_TYPES = new ConcurrentHashMap<>();
 	public final RandomSource random = RandomSource.create();
 	public final Map<BlockPos, BlockState> blocks;
 	public final List<Entity> entities;
@@ -85,11 +87,12 @@ public abstract class Level implements LevelAccessor {
 	@SuppressWarnings("unchecked")
 	@Override
 	public <T> Holder<T> holderOrThrow(ResourceKey<T> key) {
-		ResourceLocation id = key.location();
-		JsonObject json = readJson("data/" + id.getNamespace() + "/" + key.registry().getPath() + "/" + id.getPath() + ".json");
-		if (json == null || !key.registry().equals(Registries.DAMAGE_TYPE.location()))
-			throw new IllegalStateException("Missing element " + key);
-		return (Holder<T>) Holder.direct(new DamageType(json.get("message_id").getAsString(), json.get("exhaustion").getAsFloat()));
+		return (Holder<T>) DAMAGE_TYPES.computeIfAbsent(key, k -> {
+			JsonObject json = k.registry().equals(Registries.DAMAGE_TYPE.location()) ? readJson("data/" + k.location().getNamespace() + "/damage_type/" + k.location().getPath() + ".json") : null;
+			if (json == null)
+				throw new IllegalStateException("Missing element " + k);
+			return Holder.direct(new DamageType(json.get("message_id").getAsString(), json.get("exhaustion").getAsFloat()));
+		});
 	}
 
 	public static JsonObject readJson(String path) {
