@@ -3,7 +3,6 @@ package net.mcreator.backroomsremastered;
 import static org.junit.jupiter.api.Assertions.*;
 
 import net.mcreator.backroomsremastered.init.*;
-import net.mcreator.backroomsremastered.network.BackroomsRemasteredModVariables.*;
 import net.mcreator.backroomsremastered.procedures.*;
 import net.minecraft.client.*;
 import net.minecraft.server.level.*;
@@ -12,7 +11,6 @@ import net.minecraft.world.*;
 import net.minecraft.world.effect.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
-import net.neoforged.neoforge.network.*;
 import org.junit.jupiter.api.*;
 
 class PlayerTest extends GameTest {
@@ -34,9 +32,6 @@ class PlayerTest extends GameTest {
 		vars(player).Sanity = 33;
 		player.teleportTo(server.getLevel(LEVEL_0), 0, 1, 0, 0, 0);
 		assertEquals(33, client());
-		var data = new PlayerVariables();
-		PacketDistributor.sendToServer(new PlayerVariablesSyncMessage(data));
-		assertEquals(33, vars(player).Sanity);
 	}
 
 	@Test

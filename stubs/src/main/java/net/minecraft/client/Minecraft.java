@@ -49,10 +49,6 @@ public class Minecraft {
 		return entityRenderDispatcher;
 	}
 
-	public MinecraftServer getSingleplayerServer() {
-		return singleplayerServer;
-	}
-
 	public void setSingleplayerServer(MinecraftServer server) {
 		this.singleplayerServer = server;
 	}

@@ -18,11 +18,6 @@ public class PacketDistributor {
 			deliver(payload, PacketFlow.CLIENTBOUND, minecraft.player);
 	}
 
-	public static void sendToServer(CustomPacketPayload payload, CustomPacketPayload... payloads) {
-		Minecraft minecraft = Minecraft.getInstance();
-		deliver(payload, PacketFlow.SERVERBOUND, minecraft.getSingleplayerServer().getPlayerList().getPlayer(minecraft.player.getUUID()));
-	}
-
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	private static void deliver(CustomPacketPayload payload, PacketFlow flow, Player receiver) {
 		PayloadRegistrar.Registration registration = PayloadRegistrar.PAYLOADS.get(payload.type());
