@@ -3,6 +3,7 @@ package net.mcreator.backroomsremastered;
 import static net.mcreator.backroomsremastered.init.BackroomsRemasteredModBlocks.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.time.*;
 import java.util.*;
 import net.mcreator.backroomsremastered.entity.*;
 import net.mcreator.backroomsremastered.init.*;
@@ -33,6 +34,7 @@ class LevelTest extends GameTest {
 				assertSame(LEVEL_0_CEIL.get(), player.level().getBlockState(new BlockPos(x, 4, z)).getBlock());
 			}
 		var blocks = new HashMap<>(player.level().blocks);
+		assertTrue(blocks.keySet().stream().anyMatch(p -> p.getY() == 3 && p.getZ() % 9 == 0 && p.getX() % 9 == 4));
 		tick();
 		assertTrue(blocks.equals(player.level().blocks));
 		assertTrue(server.overworld().blocks.isEmpty());
@@ -90,6 +92,12 @@ class LevelTest extends GameTest {
 			tick();
 		}
 		assertEquals(List.of(-7.5), near(player, SprinterEntity.class).stream().map(e -> Math.floor(e.getZ()) + 0.5).toList());
+		player.level().entities.removeIf(SprinterEntity.class::isInstance);
+		player.moveTo(0.5, 1, 0.5, 0, 90);
+		set(player.level(), -8, 1, -8, LEVEL_0_WALL_1.get());
+		reseedFor(7, 801);
+		assertTimeoutPreemptively(Duration.ofSeconds(5), this::tick);
+		assertEquals(-9, Math.floor(near(player, SprinterEntity.class).get(0).getZ()));
 	}
 
 	@Test
@@ -105,6 +113,13 @@ class LevelTest extends GameTest {
 			level.entities.remove(other);
 			assertEquals(i / 2, near(player, BackroomsweepingEntity.class).size());
 		}
+		assertEquals(13.5, near(player, BackroomsweepingEntity.class).get(0).getZ());
+		level.entities.removeIf(BackroomsweepingEntity.class::isInstance);
+		player.moveTo(0.5, 1, 0.5, 0, -90);
+		set(level, 12, 1, 12, LEVEL_0_WALL_1.get());
+		vars(player).blink = 0.5;
+		reseedFor(8, 121);
+		assertTimeoutPreemptively(Duration.ofSeconds(5), this::tick);
 		assertEquals(13.5, near(player, BackroomsweepingEntity.class).get(0).getZ());
 	}
 

@@ -124,7 +124,7 @@ public class Generate0Procedure {
 							rot = Mth.nextInt(RandomSource.create(), 1, 4);
 							// Each rotation anchors at a different corner of the tile because the
 							// template turns about its placement position. With the tile spanning
-							// 0..8, the anchors are: NONE at (0, 8), CLOCKWISE_90 at (8, 0),
+							// 0..8, the anchors are: NONE at (0, 0), CLOCKWISE_90 at (8, 0),
 							// CLOCKWISE_180 at (8, 8) and COUNTERCLOCKWISE_90 at (0, 8). Every
 							// wall template below follows this same table.
 							if (wall == 1) {
@@ -132,7 +132,7 @@ public class Generate0Procedure {
 									if (world instanceof ServerLevel _level) {
 										StructureTemplate _tpl = _level.getStructureManager().getOrCreate(ResourceLocation.fromNamespaceAndPath("backrooms_remastered", "level0wall1"));
 										if (_tpl != null)
-											_tpl.placeInWorld(_level, BlockPos.containing(xreal + sx * 9, 0, zreal + sz * 9 + 8), BlockPos.containing(xreal + sx * 9, 0, zreal + sz * 9 + 8),
+											_tpl.placeInWorld(_level, BlockPos.containing(xreal + sx * 9, 0, zreal + sz * 9), BlockPos.containing(xreal + sx * 9, 0, zreal + sz * 9),
 													new StructurePlaceSettings().setRotation(Rotation.NONE).setMirror(Mirror.NONE).setIgnoreEntities(false), _level.random, 3);
 									}
 								} else if (rot == 2) {
@@ -162,7 +162,7 @@ public class Generate0Procedure {
 									if (world instanceof ServerLevel _level) {
 										StructureTemplate _tpl = _level.getStructureManager().getOrCreate(ResourceLocation.fromNamespaceAndPath("backrooms_remastered", "level0wall2"));
 										if (_tpl != null)
-											_tpl.placeInWorld(_level, BlockPos.containing(xreal + sx * 9, 0, zreal + sz * 9 + 8), BlockPos.containing(xreal + sx * 9, 0, zreal + sz * 9 + 8),
+											_tpl.placeInWorld(_level, BlockPos.containing(xreal + sx * 9, 0, zreal + sz * 9), BlockPos.containing(xreal + sx * 9, 0, zreal + sz * 9),
 													new StructurePlaceSettings().setRotation(Rotation.NONE).setMirror(Mirror.NONE).setIgnoreEntities(false), _level.random, 3);
 									}
 								} else if (rot == 2) {
@@ -192,7 +192,7 @@ public class Generate0Procedure {
 									if (world instanceof ServerLevel _level) {
 										StructureTemplate _tpl = _level.getStructureManager().getOrCreate(ResourceLocation.fromNamespaceAndPath("backrooms_remastered", "level0wall3"));
 										if (_tpl != null)
-											_tpl.placeInWorld(_level, BlockPos.containing(xreal + sx * 9, 0, zreal + sz * 9 + 8), BlockPos.containing(xreal + sx * 9, 0, zreal + sz * 9 + 8),
+											_tpl.placeInWorld(_level, BlockPos.containing(xreal + sx * 9, 0, zreal + sz * 9), BlockPos.containing(xreal + sx * 9, 0, zreal + sz * 9),
 													new StructurePlaceSettings().setRotation(Rotation.NONE).setMirror(Mirror.NONE).setIgnoreEntities(false), _level.random, 3);
 									}
 								} else if (rot == 2) {
@@ -222,7 +222,7 @@ public class Generate0Procedure {
 									if (world instanceof ServerLevel _level) {
 										StructureTemplate _tpl = _level.getStructureManager().getOrCreate(ResourceLocation.fromNamespaceAndPath("backrooms_remastered", "level0wall4"));
 										if (_tpl != null)
-											_tpl.placeInWorld(_level, BlockPos.containing(xreal + sx * 9, 0, zreal + sz * 9 + 8), BlockPos.containing(xreal + sx * 9, 0, zreal + sz * 9 + 8),
+											_tpl.placeInWorld(_level, BlockPos.containing(xreal + sx * 9, 0, zreal + sz * 9), BlockPos.containing(xreal + sx * 9, 0, zreal + sz * 9),
 													new StructurePlaceSettings().setRotation(Rotation.NONE).setMirror(Mirror.NONE).setIgnoreEntities(false), _level.random, 3);
 									}
 								} else if (rot == 2) {
@@ -252,7 +252,7 @@ public class Generate0Procedure {
 									if (world instanceof ServerLevel _level) {
 										StructureTemplate _tpl = _level.getStructureManager().getOrCreate(ResourceLocation.fromNamespaceAndPath("backrooms_remastered", "level0wall5"));
 										if (_tpl != null)
-											_tpl.placeInWorld(_level, BlockPos.containing(xreal + sx * 9, 0, zreal + sz * 9 + 8), BlockPos.containing(xreal + sx * 9, 0, zreal + sz * 9 + 8),
+											_tpl.placeInWorld(_level, BlockPos.containing(xreal + sx * 9, 0, zreal + sz * 9), BlockPos.containing(xreal + sx * 9, 0, zreal + sz * 9),
 													new StructurePlaceSettings().setRotation(Rotation.NONE).setMirror(Mirror.NONE).setIgnoreEntities(false), _level.random, 3);
 									}
 								} else if (rot == 2) {
@@ -282,7 +282,7 @@ public class Generate0Procedure {
 									if (world instanceof ServerLevel _level) {
 										StructureTemplate _tpl = _level.getStructureManager().getOrCreate(ResourceLocation.fromNamespaceAndPath("backrooms_remastered", "level0wall6"));
 										if (_tpl != null)
-											_tpl.placeInWorld(_level, BlockPos.containing(xreal + sx * 9, 0, zreal + sz * 9 + 8), BlockPos.containing(xreal + sx * 9, 0, zreal + sz * 9 + 8),
+											_tpl.placeInWorld(_level, BlockPos.containing(xreal + sx * 9, 0, zreal + sz * 9), BlockPos.containing(xreal + sx * 9, 0, zreal + sz * 9),
 													new StructurePlaceSettings().setRotation(Rotation.NONE).setMirror(Mirror.NONE).setIgnoreEntities(false), _level.random, 3);
 									}
 								} else if (rot == 2) {
@@ -312,7 +312,7 @@ public class Generate0Procedure {
 									if (world instanceof ServerLevel _level) {
 										StructureTemplate _tpl = _level.getStructureManager().getOrCreate(ResourceLocation.fromNamespaceAndPath("backrooms_remastered", "level0wall7"));
 										if (_tpl != null)
-											_tpl.placeInWorld(_level, BlockPos.containing(xreal + sx * 9, 0, zreal + sz * 9 + 8), BlockPos.containing(xreal + sx * 9, 0, zreal + sz * 9 + 8),
+											_tpl.placeInWorld(_level, BlockPos.containing(xreal + sx * 9, 0, zreal + sz * 9), BlockPos.containing(xreal + sx * 9, 0, zreal + sz * 9),
 													new StructurePlaceSettings().setRotation(Rotation.NONE).setMirror(Mirror.NONE).setIgnoreEntities(false), _level.random, 3);
 									}
 								} else if (rot == 2) {
@@ -342,7 +342,7 @@ public class Generate0Procedure {
 									if (world instanceof ServerLevel _level) {
 										StructureTemplate _tpl = _level.getStructureManager().getOrCreate(ResourceLocation.fromNamespaceAndPath("backrooms_remastered", "level0wall8"));
 										if (_tpl != null)
-											_tpl.placeInWorld(_level, BlockPos.containing(xreal + sx * 9, 0, zreal + sz * 9 + 8), BlockPos.containing(xreal + sx * 9, 0, zreal + sz * 9 + 8),
+											_tpl.placeInWorld(_level, BlockPos.containing(xreal + sx * 9, 0, zreal + sz * 9), BlockPos.containing(xreal + sx * 9, 0, zreal + sz * 9),
 													new StructurePlaceSettings().setRotation(Rotation.NONE).setMirror(Mirror.NONE).setIgnoreEntities(false), _level.random, 3);
 									}
 								} else if (rot == 2) {
@@ -372,7 +372,7 @@ public class Generate0Procedure {
 									if (world instanceof ServerLevel _level) {
 										StructureTemplate _tpl = _level.getStructureManager().getOrCreate(ResourceLocation.fromNamespaceAndPath("backrooms_remastered", "level0wall9"));
 										if (_tpl != null)
-											_tpl.placeInWorld(_level, BlockPos.containing(xreal + sx * 9, 0, zreal + sz * 9 + 8), BlockPos.containing(xreal + sx * 9, 0, zreal + sz * 9 + 8),
+											_tpl.placeInWorld(_level, BlockPos.containing(xreal + sx * 9, 0, zreal + sz * 9), BlockPos.containing(xreal + sx * 9, 0, zreal + sz * 9),
 													new StructurePlaceSettings().setRotation(Rotation.NONE).setMirror(Mirror.NONE).setIgnoreEntities(false), _level.random, 3);
 									}
 								} else if (rot == 2) {
@@ -403,7 +403,7 @@ public class Generate0Procedure {
 								if (world instanceof ServerLevel _level) {
 									StructureTemplate _tpl = _level.getStructureManager().getOrCreate(ResourceLocation.fromNamespaceAndPath("backrooms_remastered", "level0wall10"));
 									if (_tpl != null)
-										_tpl.placeInWorld(_level, BlockPos.containing(xreal + sx * 9, 0, zreal + sz * 9 + 8), BlockPos.containing(xreal + sx * 9, 0, zreal + sz * 9 + 8),
+										_tpl.placeInWorld(_level, BlockPos.containing(xreal + sx * 9, 0, zreal + sz * 9), BlockPos.containing(xreal + sx * 9, 0, zreal + sz * 9),
 												new StructurePlaceSettings().setRotation(Rotation.NONE).setMirror(Mirror.NONE).setIgnoreEntities(false), _level.random, 3);
 								}
 							} else if (rot == 2) {

@@ -116,8 +116,7 @@ public abstract class Entity {
 	}
 
 	public Vec3 getLookAngle() {
-		double pitch = Math.toRadians(xRot), yaw = Math.toRadians(-yRot);
-		return new Vec3(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
+		return Vec3.directionFromRotation(xRot, yRot);
 	}
 
 	public Vec3 getDeltaMovement() {

@@ -11,6 +11,11 @@ public class Vec3 {
 		this.z = z;
 	}
 
+	public static Vec3 directionFromRotation(float xRot, float yRot) {
+		double pitch = Math.toRadians(xRot), yaw = Math.toRadians(-yRot);
+		return new Vec3(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
+	}
+
 	public double x() {
 		return x;
 	}
