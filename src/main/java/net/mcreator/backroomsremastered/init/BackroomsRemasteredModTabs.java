@@ -5,8 +5,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.block.Block;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
@@ -24,25 +22,25 @@ public class BackroomsRemasteredModTabs {
 	 * holders is valid inside them. The entries appear in the tab in the order of the accept
 	 * calls. Adding the same item twice to one tab throws, so each entry must stay unique.
 	 */
-	public static final DeferredHolder<CreativeModeTab, CreativeModeTab> BACKROOMS_CREATIVE_TAB = REGISTRY.register("backrooms_creative_tab", () -> CreativeModeTab.builder().title(Component.translatable("item_group.backrooms_remastered.backrooms_creative_tab")).icon(() -> new ItemStack((ItemLike) BackroomsRemasteredModBlocks.LEVEL_0FLOOR.get())).displayItems((parameters, tabData) -> {
+	public static final DeferredHolder<CreativeModeTab, CreativeModeTab> BACKROOMS_CREATIVE_TAB = REGISTRY.register("backrooms_creative_tab", () -> CreativeModeTab.builder().title(Component.translatable("item_group.backrooms_remastered.backrooms_creative_tab")).icon(() -> new ItemStack(BackroomsRemasteredModBlocks.LEVEL_0FLOOR.get())).displayItems((parameters, tabData) -> {
 		// asItem() gives air for a block with no item form, so each listed block needs a
 		// registered BlockItem.
-		tabData.accept(((Block) BackroomsRemasteredModBlocks.LEVEL_0FLOOR.get()).asItem());
-		tabData.accept(((Block) BackroomsRemasteredModBlocks.LEVEL_0_WALL_1.get()).asItem());
-		tabData.accept(((Block) BackroomsRemasteredModBlocks.LEVEL_0_WALL_2.get()).asItem());
-		tabData.accept(((Block) BackroomsRemasteredModBlocks.LEVEL_0_CEIL.get()).asItem());
-		tabData.accept(((Block) BackroomsRemasteredModBlocks.LEVEL_0_LIGHTS.get()).asItem());
-		tabData.accept(((Block) BackroomsRemasteredModBlocks.LEVEL_0_LIGHTS_OFF.get()).asItem());
-		tabData.accept(((Block) BackroomsRemasteredModBlocks.LEVEL_0_LIGHTS_PARTLY_OFF.get()).asItem());
-		tabData.accept(((Block) BackroomsRemasteredModBlocks.BACKROOMSLOOTBOX.get()).asItem());
-		tabData.accept((ItemLike) BackroomsRemasteredModItems.BACKROOMSALMONDWATER.get());
-		tabData.accept(((Block) BackroomsRemasteredModBlocks.LEVEL_0CYLINDER.get()).asItem());
-		tabData.accept(((Block) BackroomsRemasteredModBlocks.LEVEL_0_WOODEN_TABLE.get()).asItem());
-		tabData.accept(((Block) BackroomsRemasteredModBlocks.LEVEL_0_WOODEN_CHAIR.get()).asItem());
-		tabData.accept(((Block) BackroomsRemasteredModBlocks.LEVEL_0_DOOR_1.get()).asItem());
-		tabData.accept((ItemLike) BackroomsRemasteredModItems.BACKROOMSWEEPING_SPAWN_EGG.get());
-		tabData.accept((ItemLike) BackroomsRemasteredModItems.TRASH_SHADE_SPAWN_EGG.get());
-		tabData.accept((ItemLike) BackroomsRemasteredModItems.SPRINTER_SPAWN_EGG.get());
+		tabData.accept(BackroomsRemasteredModBlocks.LEVEL_0FLOOR.get().asItem());
+		tabData.accept(BackroomsRemasteredModBlocks.LEVEL_0_WALL_1.get().asItem());
+		tabData.accept(BackroomsRemasteredModBlocks.LEVEL_0_WALL_2.get().asItem());
+		tabData.accept(BackroomsRemasteredModBlocks.LEVEL_0_CEIL.get().asItem());
+		tabData.accept(BackroomsRemasteredModBlocks.LEVEL_0_LIGHTS.get().asItem());
+		tabData.accept(BackroomsRemasteredModBlocks.LEVEL_0_LIGHTS_OFF.get().asItem());
+		tabData.accept(BackroomsRemasteredModBlocks.LEVEL_0_LIGHTS_PARTLY_OFF.get().asItem());
+		tabData.accept(BackroomsRemasteredModBlocks.BACKROOMSLOOTBOX.get().asItem());
+		tabData.accept(BackroomsRemasteredModItems.BACKROOMSALMONDWATER.get());
+		tabData.accept(BackroomsRemasteredModBlocks.LEVEL_0CYLINDER.get().asItem());
+		tabData.accept(BackroomsRemasteredModBlocks.LEVEL_0_WOODEN_TABLE.get().asItem());
+		tabData.accept(BackroomsRemasteredModBlocks.LEVEL_0_WOODEN_CHAIR.get().asItem());
+		tabData.accept(BackroomsRemasteredModBlocks.LEVEL_0_DOOR_1.get().asItem());
+		tabData.accept(BackroomsRemasteredModItems.BACKROOMSWEEPING_SPAWN_EGG.get());
+		tabData.accept(BackroomsRemasteredModItems.TRASH_SHADE_SPAWN_EGG.get());
+		tabData.accept(BackroomsRemasteredModItems.SPRINTER_SPAWN_EGG.get());
 
 	}).withSearchBar().build());
 
@@ -51,9 +49,9 @@ public class BackroomsRemasteredModTabs {
 		// Spawn eggs are also added to the vanilla spawn-egg tab. That is a separate tab, so
 		// listing them in the custom tab too is no duplicate.
 		if (tabData.getTabKey() == CreativeModeTabs.SPAWN_EGGS) {
-			tabData.accept((ItemLike) BackroomsRemasteredModItems.BACKROOMSWEEPING_SPAWN_EGG.get());
-			tabData.accept((ItemLike) BackroomsRemasteredModItems.TRASH_SHADE_SPAWN_EGG.get());
-			tabData.accept((ItemLike) BackroomsRemasteredModItems.SPRINTER_SPAWN_EGG.get());
+			tabData.accept(BackroomsRemasteredModItems.BACKROOMSWEEPING_SPAWN_EGG.get());
+			tabData.accept(BackroomsRemasteredModItems.TRASH_SHADE_SPAWN_EGG.get());
+			tabData.accept(BackroomsRemasteredModItems.SPRINTER_SPAWN_EGG.get());
 		}
 	}
 
