@@ -37,38 +37,30 @@ public class Generate0Procedure {
 		double sz = 0;
 		double xreal = 0;
 		double zreal = 0;
-		boolean found = false;
 		double wall = 0;
 		double rot = 0;
 		// Both checks must hold: the entity is inside a block, and the block at the given
 		// coordinates is LEVEL_0_WALL_2. Only then is the entity cleared out and its respawn point
 		// moved.
 		if (entity.isInWall() && (world.getBlockState(BlockPos.containing(x, y, z))).getBlock() == BackroomsRemasteredModBlocks.LEVEL_0_WALL_2.get()) {
-			{
-				Entity _ent = entity;
-				// Commands run only on the server, with permission level 4, as the entity and at
-				// its position. CommandSource.NULL drops any feedback. The fill clears a 5 by 3 by
-				// 5 box: two blocks each way horizontally and from the entity's feet up two
-				// blocks.
-				if (!_ent.level().isClientSide() && _ent.getServer() != null)
-					_ent.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, _ent.position(), _ent.getRotationVector(),
-							_ent.level() instanceof ServerLevel ? (ServerLevel) _ent.level() : null, 4, _ent.getName().getString(), _ent.getDisplayName(), _ent.level().getServer(), _ent), "fill ~-2 ~ ~-2 ~2 ~2 ~2 air");
-			}
-			{
-				// With no arguments, spawnpoint targets the command's entity at the command's
-				// position. This runs after the fill, so the point is set inside the cleared
-				// space.
-				Entity _ent = entity;
-				if (!_ent.level().isClientSide() && _ent.getServer() != null)
-					_ent.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, _ent.position(), _ent.getRotationVector(),
-							_ent.level() instanceof ServerLevel ? (ServerLevel) _ent.level() : null, 4, _ent.getName().getString(), _ent.getDisplayName(), _ent.level().getServer(), _ent), "spawnpoint");
-			}
+			// Commands run only on the server, with permission level 4, as the entity and at
+			// its position. CommandSource.NULL drops any feedback. The fill clears a 5 by 3 by
+			// 5 box: two blocks each way horizontally and from the entity's feet up two
+			// blocks.
+			if (!entity.level().isClientSide() && entity.getServer() != null)
+				entity.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, entity.position(), entity.getRotationVector(),
+						entity.level() instanceof ServerLevel ? (ServerLevel) entity.level() : null, 4, entity.getName().getString(), entity.getDisplayName(), entity.level().getServer(), entity), "fill ~-2 ~ ~-2 ~2 ~2 ~2 air");
+			// With no arguments, spawnpoint targets the command's entity at the command's
+			// position. This runs after the fill, so the point is set inside the cleared
+			// space.
+			if (!entity.level().isClientSide() && entity.getServer() != null)
+				entity.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, entity.position(), entity.getRotationVector(),
+						entity.level() instanceof ServerLevel ? (ServerLevel) entity.level() : null, 4, entity.getName().getString(), entity.getDisplayName(), entity.level().getServer(), entity), "spawnpoint");
 		}
 		// ResourceKey.create returns the shared instance for a registry and location, so ==
 		// matches the level's own key. Outside this dimension nothing is generated.
 		if (entity.level().dimension() == ResourceKey.create(Registries.DIMENSION, ResourceLocation.parse("backrooms_remastered:backrooms_level_0"))) {
 			sx = -6;
-			found = false;
 			// snap to the 9-block tile grid
 			xreal = Math.round(x / 9d) * 9;
 			// For example, z = -14 gives -1.56, which rounds to -2, so zreal = -18. Math.round
