@@ -12,7 +12,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 public class SprinterEntity extends Monster {
-	public final AnimationState animationState0 = new AnimationState();
+	public final AnimationState idleAnimationState = new AnimationState();
 
 	public SprinterEntity(EntityType<SprinterEntity> type, Level world) {
 		super(type, world);
@@ -32,7 +32,7 @@ public class SprinterEntity extends Monster {
 		super.tick();
 		// The idle animation only plays on the client, where the renderer reads it.
 		if (this.level().isClientSide()) {
-			this.animationState0.animateWhen(true, this.tickCount);
+			this.idleAnimationState.animateWhen(true, this.tickCount);
 		}
 	}
 

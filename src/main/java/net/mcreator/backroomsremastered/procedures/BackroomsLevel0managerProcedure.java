@@ -90,7 +90,7 @@ public class BackroomsLevel0managerProcedure {
 			// around the position.
 			if (world.getEntitiesOfClass(SprinterEntity.class, new AABB(Vec3.ZERO, Vec3.ZERO).move(new Vec3(x, y, z)).inflate(48), e -> true).isEmpty()) {
 				// Blindness raises the chance from 1 in 50001 to 1 in 801.
-				if (entity instanceof LivingEntity _livEnt25 && _livEnt25.hasEffect(MobEffects.BLINDNESS)) {
+				if (entity instanceof LivingEntity livingEntity && livingEntity.hasEffect(MobEffects.BLINDNESS)) {
 					for (int index4 = 0; index4 < Mth.nextInt(RandomSource.create(), -799, 1); index4++) {
 						SpawninsprinterProcedure.execute(world, x, y, z, entity);
 					}
@@ -122,8 +122,8 @@ public class BackroomsLevel0managerProcedure {
 					// Steps one block further along the horizontal look direction until the block
 					// at y 1 is air.
 					while (world.getBlockState(BlockPos.containing(x + X_spawn, 1, z + Z_spawn)).getBlock() != Blocks.AIR) {
-						X_spawn = X_spawn + Vec3.directionFromRotation(0, entity.getYRot()).x * 1;
-						Z_spawn = Z_spawn + Vec3.directionFromRotation(0, entity.getYRot()).z * 1;
+						X_spawn = X_spawn + Vec3.directionFromRotation(0, entity.getYRot()).x;
+						Z_spawn = Z_spawn + Vec3.directionFromRotation(0, entity.getYRot()).z;
 					}
 					if (world instanceof ServerLevel _level) {
 						Entity entityToSpawn = BackroomsRemasteredModEntities.BACKROOMSWEEPING.get().spawn(_level, BlockPos.containing(x + X_spawn, 1, z + Z_spawn), MobSpawnType.MOB_SUMMONED);

@@ -8,6 +8,6 @@ public class SprinterPlaybackConditionProcedure {
 		if (entity == null)
 			return false;
 		// This is true only for a Mob that is currently aggressive. Any other entity gives false.
-		return entity instanceof Mob _mobEnt0 && _mobEnt0.isAggressive();
+		return entity instanceof Mob mob && mob.isAggressive();
 	}
 }

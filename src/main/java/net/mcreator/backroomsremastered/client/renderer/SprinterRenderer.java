@@ -39,7 +39,7 @@ public class SprinterRenderer extends MobRenderer<SprinterEntity, ModelSprinter_
 				// Animations add onto the current pose. Without this reset, offsets from earlier
 				// frames would pile up.
 				this.root().getAllParts().forEach(ModelPart::resetPose);
-				this.animate(entity.animationState0, Sprinter_coolsauceAnimation.idle, ageInTicks, 1f);
+				this.animate(entity.idleAnimationState, Sprinter_coolsauceAnimation.idle, ageInTicks, 1f);
 				if (SprinterPlaybackConditionProcedure.execute(entity))
 					this.animateWalk(Sprinter_coolsauceAnimation.Sprint, limbSwing, limbSwingAmount, 1f, 15f);
 			}
