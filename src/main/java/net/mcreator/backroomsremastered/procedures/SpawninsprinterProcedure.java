@@ -29,8 +29,8 @@ public class SpawninsprinterProcedure {
 		}
 		// Keeps stepping one block further backward until the block at y 1 is air.
 		while (world.getBlockState(BlockPos.containing(x + X_spawn, 1, z + Z_spawn)).getBlock() != Blocks.AIR) {
-			X_spawn = X_spawn + Vec3.directionFromRotation(0, entity.getYRot()).x * -1;
-			Z_spawn = Z_spawn + Vec3.directionFromRotation(0, entity.getYRot()).z * -1;
+			X_spawn = X_spawn - Vec3.directionFromRotation(0, entity.getYRot()).x;
+			Z_spawn = Z_spawn - Vec3.directionFromRotation(0, entity.getYRot()).z;
 		}
 		if (world instanceof ServerLevel _level) {
 			Entity entityToSpawn = BackroomsRemasteredModEntities.SPRINTER.get().spawn(_level, BlockPos.containing(x + X_spawn, 1, z + Z_spawn), MobSpawnType.MOB_SUMMONED);
